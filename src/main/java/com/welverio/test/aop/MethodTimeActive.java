@@ -21,7 +21,7 @@ public class MethodTimeActive implements MethodInterceptor {
 
 	/**
 	 * Keyed by bare method name, so overloads and same-named methods of different classes share
-	 * one entry; value is {call count, total milliseconds}.
+	 * one entry; value is {call count, total milliseconds}. Updates hold the map's own lock.
 	 */
 	public static Map<String, Long[]> methodTest = new HashMap<String, Long[]>();
 
@@ -35,12 +35,15 @@ public class MethodTimeActive implements MethodInterceptor {
 		String methodName = invocation.getMethod().getName();
 		// Elapsed time is whole milliseconds, so a 0.7 ms call adds 0 to the total.
 		Long time = watch.getTotalTimeMillis();
-		if (methodTest.containsKey(methodName)) {
-			Long x[] = methodTest.get(methodName);
-			x[0]++;
-			x[1] += time;
-		} else {
-			methodTest.put(methodName, new Long[] { 1L, time });
+		// Calls run on many threads at once: the map and its arrays change under one lock.
+		synchronized (methodTest) {
+			if (methodTest.containsKey(methodName)) {
+				Long x[] = methodTest.get(methodName);
+				x[0]++;
+				x[1] += time;
+			} else {
+				methodTest.put(methodName, new Long[] { 1L, time });
+			}
 		}
 
 		String className = invocation.getThis().getClass().getName();

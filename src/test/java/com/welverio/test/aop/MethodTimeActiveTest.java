@@ -31,4 +31,25 @@ public class MethodTimeActiveTest {
 		assertEquals(Long.valueOf(2), tally[0]);
 		assertTrue("total " + tally[1] + " ms", tally[1] >= 40);
 	}
+
+	@Test
+	public void keepsEveryCountWhenThreadsCallAtOnce() throws InterruptedException {
+		MethodTimeActive.methodTest.clear();
+		ProxyFactory factory = new ProxyFactory(new ComVoUtil());
+		factory.addAdvice(new MethodTimeActive());
+		final ComVoUtil util = (ComVoUtil) factory.getProxy();
+		Thread[] threads = new Thread[4];
+		for (int i = 0; i < threads.length; i++) {
+			threads[i] = new Thread(() -> {
+				for (int n = 0; n < 20000; n++) {
+					util.vo2string("x");
+				}
+			});
+			threads[i].start();
+		}
+		for (Thread t : threads) {
+			t.join();
+		}
+		assertEquals(Long.valueOf(80000), MethodTimeActive.methodTest.get("vo2string")[0]);
+	}
 }
