@@ -12,14 +12,14 @@ public class ReturnMessage {
      * Getters return the stored maps themselves, so callers that change them change this message.
      */
     private Map<String, String> inProcessData;
-    private Map<String, String> DetailConfig;
+    private Map<String, String> detailConfig;
 
     public Map<String, String> getDetailConfig() {
-        return DetailConfig;
+        return detailConfig;
     }
 
     public void setDetailConfig(Map<String, String> detailConfig) {
-        DetailConfig = detailConfig;
+        this.detailConfig = detailConfig;
     }
 
     public int getRetvalue() {

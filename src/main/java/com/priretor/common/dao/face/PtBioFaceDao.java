@@ -123,7 +123,7 @@ public class PtBioFaceDao {
 	public boolean saveVerify(String sysId, String personNo, String bioType, String bioFrom, String vfyDate,
 			String vfyResult, String vfyFeature, String vfyFile, String clientIp, String clientUser, String state,
 			String chlid) {
-		PtVfyRecord ptRegRecord = new PtVfyRecord(sysId, personNo, bioType, bioFrom, vfyDate, vfyResult, vfyFeature,
+		PtVfyRecord ptVfyRecord = new PtVfyRecord(sysId, personNo, bioType, bioFrom, vfyDate, vfyResult, vfyFeature,
 				vfyFile, clientIp, clientUser, state, chlid);
 		String sql = "insert into PT_VFY_RECORD(SYSID," + "PERSONNO," + "BIOTYPE," + "BIOFROM," + "VFYDATE,"
 				+ "VFYRESULT," + "VFYFEATURE," + "VFYFILE," + "CLIENTIP," + "CLIENTUSER," + "STATE," + "CHLID) VALUES"
@@ -131,7 +131,7 @@ public class PtBioFaceDao {
 				+ "to_date(:vfyDate,'yyyy-mm-dd hh24:mi:ss'),"
 				+ ":vfyResult," + ":vfyFeature," + ":vfyFile,"
 				+ ":clientIp," + ":clientUser," + ":state," + ":chlid)";
-		SqlParameterSource ps = new BeanPropertySqlParameterSource(ptRegRecord);
+		SqlParameterSource ps = new BeanPropertySqlParameterSource(ptVfyRecord);
 		jdbcTemplate.update(sql, ps);
 		return true;
 	}

@@ -32,13 +32,13 @@ public class ComVoUtil {
 		}
 		
 		// A new mapper is built on every call, so no mapper settings are shared between calls.
-		ObjectMapper mapper1 = new ObjectMapper();
+		ObjectMapper mapper = new ObjectMapper();
 		String returnMessage = null;
 
 		// On a serialization failure the warning is logged and null is returned, the same as for a
 		// null vo, so callers cannot tell the two cases apart.
 		try {
-			returnMessage = mapper1.writeValueAsString(vo);
+			returnMessage = mapper.writeValueAsString(vo);
 		} catch (JsonProcessingException e) {
 			log.warn("不能转成字符串:{}", LogUtil.getTrace(e));
 		}
