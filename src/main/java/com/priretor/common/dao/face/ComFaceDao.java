@@ -35,9 +35,8 @@ public class ComFaceDao {
 		parm.put("personNo", personNo);
 		try {
 			// More than one matching row raises an exception that this method does not catch.
-			PtBioFace val = jdbcTemplate.queryForObject(sql, parm,
+			return jdbcTemplate.queryForObject(sql, parm,
 					new BeanPropertyRowMapper<PtBioFace>(PtBioFace.class));
-			return val;
 		} catch (EmptyResultDataAccessException e) {
 			// An empty result is logged as a warning with its trace and falls through to return
 			// null.

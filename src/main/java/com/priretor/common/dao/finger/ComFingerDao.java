@@ -33,13 +33,13 @@ public class ComFingerDao {
     //查询
     public List<PtBioFinger> query4list(String sysId,String personNo) {
         String sql = "select * from pt_bio_fingerprint where sysid=:sysid and personno=:personno order by fingernum asc";
-        Map parm = new HashMap();
+        Map<String, String> parm = new HashMap<String, String>();
         parm.put("sysid", sysId);
         parm.put("personno", personNo);
         try {
             // query() returns an empty list when nothing matches, so the catch does not fire for
             // no rows; null is returned only if that exception is thrown.
-            return jdbcTemplate.query(sql, parm, new BeanPropertyRowMapper(PtBioFinger.class));
+            return jdbcTemplate.query(sql, parm, new BeanPropertyRowMapper<PtBioFinger>(PtBioFinger.class));
         } catch (EmptyResultDataAccessException e) {
             log.warn("没有查询到数据:{}",LogUtil.getTrace(e));
         }
@@ -51,13 +51,13 @@ public class ComFingerDao {
         // rownum=1 is Oracle syntax and keeps queryForObject from failing when a person has
         // several fingers; which row comes back is not ordered.
         String sql = "select * from PT_BIO_FINGERPRINT where sysid=:sysid and personno=:personno AND fingernum IS NOT NULL AND rownum=1";
-        Map parm = new HashMap();
+        Map<String, String> parm = new HashMap<String, String>();
         parm.put("sysid", sysId);
         parm.put("personno", personNo);
         try {
             // With no matching row queryForObject throws EmptyResultDataAccessException, which is
             // logged, and null is returned.
-            return (PtBioFinger)jdbcTemplate.queryForObject(sql, parm, new BeanPropertyRowMapper(PtBioFinger.class));
+            return jdbcTemplate.queryForObject(sql, parm, new BeanPropertyRowMapper<PtBioFinger>(PtBioFinger.class));
         } catch (EmptyResultDataAccessException e) {
             log.warn("没有查询到数据:{}",LogUtil.getTrace(e));
         }

@@ -48,18 +48,14 @@ public class PtBioFingerDao {
     public int queryWithKey(String sysid, String personNo, String fingerNum) {
         // A count is returned, so zero means no row and this never throws for absence.
         String sql = "select count(*) from PT_BIO_FINGERPRINT where sysid=? and personno=? and fingerNum=?";
-        int exist;
         // Uses positional ? markers, so it goes through the plain JDBC operations and not the
         // named-parameter API.
-        exist = jdbcTemplate.getJdbcOperations().queryForObject(sql, new Object[]{sysid, personNo, fingerNum}, Integer.class);
-        return exist;
+        return jdbcTemplate.getJdbcOperations().queryForObject(sql, new Object[]{sysid, personNo, fingerNum}, Integer.class);
     }
     //查询
     public int queryWithKey1(String flagId) {
         String sql = "select count(*) from PT_REG_RECORD where flagId=?";
-        int exist;
-        exist = jdbcTemplate.getJdbcOperations().queryForObject(sql, new Object[]{flagId}, Integer.class);
-        return exist;
+        return jdbcTemplate.getJdbcOperations().queryForObject(sql, new Object[]{flagId}, Integer.class);
     }
 
     //查询
@@ -67,12 +63,12 @@ public class PtBioFingerDao {
         // If several rows share the key, queryForObject throws
         // IncorrectResultSizeDataAccessException, which is not caught here.
         String sql = "select * from PT_BIO_FINGERPRINT where sysid=:sysid and personno=:personno and fingernum=:fingernum";
-        Map parm = new HashMap();
+        Map<String, String> parm = new HashMap<String, String>();
         parm.put("sysid", sysid);
         parm.put("personno", personNo);
         parm.put("fingernum", fingerId);
         try {
-            return (PtBioFinger)jdbcTemplate.queryForObject(sql, parm, new BeanPropertyRowMapper(PtBioFinger.class));
+            return jdbcTemplate.queryForObject(sql, parm, new BeanPropertyRowMapper<PtBioFinger>(PtBioFinger.class));
         } catch (EmptyResultDataAccessException e) {
             log.warn("没有查询到数据:{}",LogUtil.getTrace(e));
         }
@@ -105,7 +101,7 @@ public class PtBioFingerDao {
 
     //保存
     public boolean update(String sysId, String personNo, String filePath) {
-        Map paramMap = new HashMap<>();
+        Map<String, String> paramMap = new HashMap<>();
         paramMap.put("sysId", sysId);
         paramMap.put("personNo", personNo);
         paramMap.put("fileShow", filePath);

@@ -121,10 +121,9 @@ public class ComVoUtil {
 				}
 			 }		
 		}
-		BioStateVo result = new BioStateVo(finger01state, finger02state,
+		return new BioStateVo(finger01state, finger02state,
 				finger03state, finger04state, finger05state, finger06state,
 				finger07state, finger08state, finger09state, finger10state);
-		return result;
 	}
 
 	/**
@@ -142,9 +141,7 @@ public class ComVoUtil {
 			return null;
 		}
 		String faceIRState=null;
-		String faceState=null;
-
-		faceState=face.getSTATE();
+		String faceState=face.getSTATE();
 		
 		if(faceIr != null)
 		{
@@ -152,7 +149,6 @@ public class ComVoUtil {
 		}
 		
 		
-		BioStateVo result = new BioStateVo(faceState,faceIRState);
-		return result;
+		return new BioStateVo(faceState,faceIRState);
 	}
 }
