@@ -38,9 +38,9 @@ public class MethodTimeActive implements MethodInterceptor {
 		// Calls run on many threads at once: the map and its arrays change under one lock.
 		synchronized (methodTest) {
 			if (methodTest.containsKey(methodName)) {
-				Long x[] = methodTest.get(methodName);
-				x[0]++;
-				x[1] += time;
+				Long[] tally = methodTest.get(methodName);
+				tally[0]++;
+				tally[1] += time;
 			} else {
 				methodTest.put(methodName, new Long[] { 1L, time });
 			}
